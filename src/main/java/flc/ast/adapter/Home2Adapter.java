@@ -1,0 +1,48 @@
+package flc.ast.adapter;
+
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import manzhan.cpp.chuqi.R;
+
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+import stark.common.basic.adaptermutil.StkSingleSpanProvider;
+import stark.common.bean.StkResBean;
+
+/**
+ * Resource list rows that show a name and a count label.
+ */
+public class Home2Adapter extends StkProviderMultiAdapter<StkResBean> {
+
+    public Home2Adapter() {
+        addItemProvider(new StkSingleSpanProvider(145));
+        addItemProvider(new Home2ItemProvider());
+    }
+
+
+    public class Home2ItemProvider extends BaseItemProvider {
+
+        @Override
+        public int getItemViewType() {
+            return 1;
+        }
+
+        @Override
+        public int getLayoutId() {
+            return R.layout.item_home2;
+        }
+
+        @Override
+        public void convert(@NonNull BaseViewHolder holder, Object data) {
+            StkResBean item = (StkResBean) data;
+            holder.setText(R.id.tvHome2ItemText,item.getName());
+            // The count is the item's id followed by the look_text string. For example, id 12
+            // shows "12" then that text.
+            holder.setText(R.id.tvHome2ItemLook,item.getId()+ getContext().getString(R.string.look_text));
+        }
+    }
+
+
+}
