@@ -35,13 +35,13 @@ public class DetailsActivity extends BaseAc<ActivityDetailsBinding> {
 
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
 
-        mDataBinding.backView.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivDetailsBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        mDataBinding.shareView.setOnClickListener(this);
+        mDataBinding.ivDetailsShare.setOnClickListener(this);
     }
 
     @Override
@@ -49,7 +49,7 @@ public class DetailsActivity extends BaseAc<ActivityDetailsBinding> {
         if(myBean == null){
             return;
         }
-        mDataBinding.titleView.setText(myBean.getName());
+        mDataBinding.tvDetailsTitle.setText(myBean.getName());
         loadUrl(myBean.getUrl());
     }
 

@@ -58,16 +58,16 @@ public class PhoneticDetailsActivity extends BaseAc<ActivityPhoneticDetailsBindi
 
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
 
-        mDataBinding.backView.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivPhoneticDetailsBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        mDataBinding.playView.setOnClickListener(this);
-        mDataBinding.phoneticList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
+        mDataBinding.ivPhoneticDetailsPlay.setOnClickListener(this);
+        mDataBinding.rvPhoneticList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         detailsAdapter = new DetailsAdapter();
-        mDataBinding.phoneticList.setAdapter(detailsAdapter);
+        mDataBinding.rvPhoneticList.setAdapter(detailsAdapter);
         detailsAdapter.setOnItemClickListener(this);
     }
 
@@ -79,10 +79,10 @@ public class PhoneticDetailsActivity extends BaseAc<ActivityPhoneticDetailsBindi
             return;
         }
 
-        mDataBinding.textView.setText("[" + phoneticDetail.title + "]");
+        mDataBinding.tvPhoneticDetailsText.setText("[" + phoneticDetail.title + "]");
         // The image is looked up by the detail's id, not its title.
-        mDataBinding.imageView.setImageBitmap(PhoneticProvider.getPhoneticImg(phoneticDetail.id));
-        mDataBinding.descView.setText(phoneticDetail.desc);
+        mDataBinding.ivPhoneticDetailsImg.setImageBitmap(PhoneticProvider.getPhoneticImg(phoneticDetail.id));
+        mDataBinding.tvPhoneticDetailsDesc.setText(phoneticDetail.desc);
         detailsAdapter.setList(phoneticDetail.wordBeans);
 
         mAudioPlayer = EnAudioPlayer.getInstance();
@@ -90,19 +90,19 @@ public class PhoneticDetailsActivity extends BaseAc<ActivityPhoneticDetailsBindi
             @Override
             public void onPlayStart() {
                 isPlay = true;
-                mDataBinding.playView.setImageResource(R.drawable.icon77);
+                mDataBinding.ivPhoneticDetailsPlay.setImageResource(R.drawable.icon77);
             }
 
             @Override
             public void onPlayErr() {
                 isPlay = false;
-                mDataBinding.playView.setImageResource(R.drawable.icon7);
+                mDataBinding.ivPhoneticDetailsPlay.setImageResource(R.drawable.icon7);
             }
 
             @Override
             public void onPlayEnd() {
                 isPlay = false;
-                mDataBinding.playView.setImageResource(R.drawable.icon7);
+                mDataBinding.ivPhoneticDetailsPlay.setImageResource(R.drawable.icon7);
             }
         });
 

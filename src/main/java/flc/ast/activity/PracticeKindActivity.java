@@ -18,15 +18,15 @@ import flc.ast.databinding.ActivityPracticeKindBinding;
 
 import java.util.List;
 
-import refreshapi.RefreshLayoutHandle;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import manzhan.cpp.chuqi.R;
 
-import refreshheader.HeaderView;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import stark.common.api.StkResApi;
 import stark.common.basic.event.EventStatProxy;
-import stark.common.bean.StkTagResBean;
+import stark.common.bean.StkResBean;
 
 /**
  * Lists tag resources for the category picked by the static kind, fetching 20 items per page and
@@ -56,51 +56,51 @@ public class PracticeKindActivity extends BaseAc<ActivityPracticeKindBinding> {
         // assignments.
         switch (kind) {
             case 0:
-                mDataBinding.e.setText(R.string.practice_kind1);
+                mDataBinding.tvPracticeKindTitle.setText(R.string.practice_kind1);
                 selUrl = "http://content.example/api/tag/getTagResourceList/gKByv3BtFdT";
                 homeAdapter.type = 0;
                 break;
             case 1:
-                mDataBinding.e.setText(R.string.practice_kind2);
+                mDataBinding.tvPracticeKindTitle.setText(R.string.practice_kind2);
                 selUrl = "http://content.example/api/tag/getTagResourceList/ZBGuvUXlxnl";
                 homeAdapter.type = 0;
                 break;
             case 2:
-                mDataBinding.e.setText(R.string.practice_kind3);
+                mDataBinding.tvPracticeKindTitle.setText(R.string.practice_kind3);
                 selUrl = "http://content.example/api/tag/getTagResourceList/MTIoscqiW7n";
                 homeAdapter.type = 1;
                 break;
             case 3:
-                mDataBinding.e.setText(R.string.practice_kind4);
+                mDataBinding.tvPracticeKindTitle.setText(R.string.practice_kind4);
                 selUrl = "http://content.example/api/tag/getTagResourceList/49ZGMh1lXV7";
                 homeAdapter.type = 2;
                 break;
             case 4:
-                mDataBinding.e.setText(R.string.practice_kind5);
+                mDataBinding.tvPracticeKindTitle.setText(R.string.practice_kind5);
                 selUrl = "http://content.example/api/tag/getTagResourceList/ZYOnsNvuyJY";
                 homeAdapter.type = 3;
                 break;
         }
         getData();
 
-        mDataBinding.c.t(new HeaderView(mContext));
-        mDataBinding.c.s(new refreshfooter.FooterView(mContext));
-        mDataBinding.c.r(new refreshlistener.RefreshLoadListener() {
+        mDataBinding.refreshPracticeKind.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshPracticeKind.setRefreshFooter(new com.scwang.smart.refresh.footer.ClassicsFooter(mContext));
+        mDataBinding.refreshPracticeKind.setOnRefreshLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshLayoutHandle refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // page stays incremented even when this request fails or returns nothing.
                 page++;
                 getData();
-                mDataBinding.c.h(refreshTime);
+                mDataBinding.refreshPracticeKind.finishLoadMore(refreshTime);
             }
 
             @Override
-            public void onRefresh(@NonNull RefreshLayoutHandle refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Going back to page 1 makes the next result replace the list instead of appending
                 // to it.
                 page = 1;
                 getData();
-                mDataBinding.c.j(refreshTime);
+                mDataBinding.refreshPracticeKind.finishRefresh(refreshTime);
             }
         });
     }
@@ -108,9 +108,9 @@ public class PracticeKindActivity extends BaseAc<ActivityPracticeKindBinding> {
     private void getData() {
         // An empty selUrl means kind matched no case.
         if (TextUtils.isEmpty(selUrl)) return;
-        StkResApi.getTagResourceList(this, selUrl, StkResApi.createParamMap(page, 20), true, new ResultCallback<List<StkTagResBean>>() {
+        StkResApi.getTagResourceList(this, selUrl, StkResApi.createParamMap(page, 20), true, new ResultCallback<List<StkResBean>>() {
             @Override
-            public void onResult(boolean success, String msg, @Nullable List<StkTagResBean> data) {
+            public void onResult(boolean success, String msg, @Nullable List<StkResBean> data) {
                 // Failed, null or empty results leave the current list as it is, so a refresh that
                 // returns nothing keeps the old items.
                 if (success && data != null && data.size() != 0) {
@@ -127,17 +127,17 @@ public class PracticeKindActivity extends BaseAc<ActivityPracticeKindBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        mDataBinding.b.setOnClickListener(new View.OnClickListener() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
+        mDataBinding.ivPracticeKindBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
 
-        mDataBinding.d.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
+        mDataBinding.rvPracticeKindList.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         homeAdapter = new HomeAdapter();
-        mDataBinding.d.setAdapter(homeAdapter);
+        mDataBinding.rvPracticeKindList.setAdapter(homeAdapter);
         homeAdapter.setOnItemClickListener(this);
     }
 

@@ -57,7 +57,7 @@ public class WordResultActivity extends BaseAc<ActivityWordResultBinding> {
         if (myBean == null) return;
         mDataBinding.tvWordResultWord.setText(myBean.word_name);
         mDataBinding.tvWordResultPinYinLeft.setText(EnDicUtil.getWordPhEn(myBean));
-        mDataBinding.tvWordResultPinYinRight.setText(EnDicUtil.getWordPhEn(myBean));
+        mDataBinding.tvWordResultPinYinRight.setText(EnDicUtil.getWordPhAm(myBean));
         mDataBinding.tvWordResultMean.setText(EnDicUtil.getMeanStr(myBean.getMeanList(), " "));
         switch (kind) {
             case 0:

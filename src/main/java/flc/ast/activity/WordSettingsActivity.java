@@ -20,6 +20,7 @@ import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityWordSettingsBinding;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import manzhan.cpp.chuqi.R;
@@ -127,8 +128,10 @@ public class WordSettingsActivity extends BaseAc<ActivityWordSettingsBinding> {
                 mySettings2Dialog.dismiss();
                 break;
             case R.id.llWordSettingsKind3:
-                // Always opens on index 1, which is rank_text2, whatever value is currently held.
-                wheelView3.setCurrentItem(1);
+                // Opens on the held rank, in the order of the wheel's list built in settings3Dialog.
+                List<String> ranks = Arrays.asList(getString(R.string.rank_text1),
+                        getString(R.string.rank_text2), getString(R.string.rank_text3));
+                wheelView3.setCurrentItem(Math.max(ranks.indexOf(wordNum3), 0));
                 mySettings3Dialog.show();
                 break;
             case R.id.tvDialogSettings3Right:
@@ -295,8 +298,7 @@ public class WordSettingsActivity extends BaseAc<ActivityWordSettingsBinding> {
         //是否循环
         wheelView3.setCyclic(false);
 
-        // The order matters: index 1 (rank_text2) is both the stored default and the wheel's
-        // starting item.
+        // The order matters: it is each rank's wheel index, and rank_text2 is the stored default.
         List<String> list = new ArrayList<>();
         list.add(getString(R.string.rank_text1));
         list.add(getString(R.string.rank_text2));

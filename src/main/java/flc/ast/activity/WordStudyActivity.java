@@ -286,7 +286,7 @@ public class WordStudyActivity extends BaseAc<ActivityWordStudyBinding> {
                 // Finishes after the last word. Otherwise it opens the result screen for the
                 // answered word before advancing studyPos.
                 if (studyPos == listWord.size() - 1) {
-                    ToastUtils.b(R.string.study_com);
+                    ToastUtils.showShort(R.string.study_com);
                     finish();
                 } else {
                     gotoResult(!isError ? 2 : 1, listWord.get(studyPos));

@@ -14,7 +14,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.activity.DetailsActivity;
 import flc.ast.activity.PracticeKindActivity;
-import flc.ast.adapter.TabAdapter;
+import flc.ast.activity.PracticeMoreActivity;
+import flc.ast.adapter.Home1Adapter;
 import flc.ast.databinding.FragmentPracticeBinding;
 
 import java.util.ArrayList;
@@ -32,7 +33,7 @@ import stark.common.bean.StkResBean;
  */
 public class PracticeFragment extends BaseNoModelFragment<FragmentPracticeBinding> {
 
-    private TabAdapter homeAdapter;
+    private Home1Adapter homeAdapter;
      private List<Fragment> fragments = new ArrayList<>();
 
     private void getData() {
@@ -76,8 +77,9 @@ public class PracticeFragment extends BaseNoModelFragment<FragmentPracticeBindin
         mDataBinding.kindLayout2.setOnClickListener(this);
         mDataBinding.kindLayout3.setOnClickListener(this);
         mDataBinding.kindLayout4.setOnClickListener(this);
+        mDataBinding.practiceMoreTextView.setOnClickListener(this);
         mDataBinding.practiceRecyclerView.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
-        homeAdapter = new TabAdapter();
+        homeAdapter = new Home1Adapter();
         mDataBinding.practiceRecyclerView.setAdapter(homeAdapter);
         // Item taps go to onItemClickCallback with the adapter position.
         homeAdapter.setOnItemClickListener(this);
@@ -106,6 +108,9 @@ public class PracticeFragment extends BaseNoModelFragment<FragmentPracticeBindin
                 break;
             case R.id.tvPracticeLookMore:
                 gotoMore(0);
+                break;
+            case R.id.tvPracticeMore:
+                startActivity(PracticeMoreActivity.class);
                 break;
         }
     }

@@ -49,6 +49,13 @@ public class WordFragment extends BaseNoModelFragment<FragmentWordBinding> {
         EnDicModule.init(new EnDicModule.EnDicInitCallback() {});
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Runs each time the page shows and on return from another screen.
+        showData();
+    }
+
     /**
      * 展示数据
      */

@@ -1,0 +1,25 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import stark.common.basic.view.container.StkRecycleView;
+
+public abstract class ActivityWordKind1Binding extends ViewDataBinding {
+
+    @NonNull
+    public final ImageView a;
+
+    @NonNull
+    public final StkRecycleView b;
+
+    public ActivityWordKind1Binding(Object _bindingComponent, View _root, int _localFieldCount,
+            ImageView a, StkRecycleView b) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.a = a;
+        this.b = b;
+    }
+}
