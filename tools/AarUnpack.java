@@ -47,13 +47,11 @@ public class AarUnpack {
         Path base = Paths.get(args[1]);
         Path target = base.resolve("target");
         Path classes = target.resolve(test ? "test-classes" : "classes");
-        Set<String> mainAars = test ? list(target.resolve("aars")).stream()
-                .map(p -> p.getFileName().toString()).collect(Collectors.toSet()) : Set.of();
         List<String> resDirs = new ArrayList<>();
         Set<String> packages = new LinkedHashSet<>();
         for (Path aar : list(target.resolve(test ? "test-aars" : "aars"))) {
             String name = aar.getFileName().toString();
-            if (!name.endsWith(".aar") || mainAars.contains(name)) {
+            if (!name.endsWith(".aar")) {
                 continue;
             }
             Path out = target.resolve("aar").resolve(name.substring(0, name.length() - 4));

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -12,7 +11,7 @@ import com.google.android.material.tabs.TabLayout;
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkEvent5Container;
 
-public abstract class ActivityPracticeMoreBinding extends ViewDataBinding {
+public abstract class ActivityPracticeMoreBinding extends ViewsOnlyBinding {
 
     @NonNull
     public final StkEvent1Container a;

@@ -4,11 +4,10 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 import stark.common.basic.view.container.StkRecycleView;
 
-public abstract class ActivityWordKind2Binding extends ViewDataBinding {
+public abstract class ActivityWordKind2Binding extends ViewsOnlyBinding {
 
     @NonNull
     public final ImageView a;

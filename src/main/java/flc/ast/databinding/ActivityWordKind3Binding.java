@@ -6,12 +6,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
-public abstract class ActivityWordKind3Binding extends ViewDataBinding {
+public abstract class ActivityWordKind3Binding extends ViewsOnlyBinding {
 
     @NonNull
     public final StkEvent1Container a;

@@ -6,9 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class ActivityWordResultBinding extends ViewDataBinding {
+public abstract class ActivityWordResultBinding extends ViewsOnlyBinding {
 
     @NonNull
     public final ImageView ivWordResultBack;

@@ -5,13 +5,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkEvent5Container;
 import stark.common.basic.view.container.StkRecycleView;
 
-public abstract class FragmentPracticeBinding extends ViewDataBinding {
+public abstract class FragmentPracticeBinding extends ViewsOnlyBinding {
 
     @NonNull
     public final StkEvent1Container eventContainer1;

@@ -3,11 +3,10 @@ package flc.ast.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 import stark.common.basic.view.container.StkRecycleView;
 
-public abstract class FragmentTabBinding extends ViewDataBinding {
+public abstract class FragmentTabBinding extends ViewsOnlyBinding {
 
     @NonNull
     public final StkRecycleView tabRecyclerView;

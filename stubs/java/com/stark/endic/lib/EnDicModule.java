@@ -23,7 +23,7 @@ public class EnDicModule {
     }
 
     /**
-     * The tab-separated lines of a data file beside this class.
+     * The tab-separated lines of a data file beside this class, without its # comment lines.
      */
     public static List<String[]> readData(String name) {
         List<String[]> rows = new ArrayList<>();
@@ -31,7 +31,7 @@ public class EnDicModule {
                 EnDicModule.class.getResourceAsStream(name), StandardCharsets.UTF_8))) {
             String line;
             while ((line = reader.readLine()) != null) {
-                if (!line.isEmpty()) {
+                if (!line.isEmpty() && !line.startsWith("#")) {
                     rows.add(line.split("\t"));
                 }
             }
