@@ -1,5 +1,6 @@
 package flc.ast;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -13,6 +14,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 
+import stark.common.basic.base.BaseNoModelFragment;
+
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
 
@@ -21,6 +24,9 @@ public class HomeActivityTest {
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         List<Fragment> pages = activity.getSupportFragmentManager().getFragments();
+        for (int i = 0; i < 3; i++) {
+            assertEquals(i + 2, ((BaseNoModelFragment<?>) pages.get(i)).getPageType());
+        }
         assertTrue(pages.get(0).isVisible());
         activity.findViewById(manzhan.cpp.chuqi.R.id.tvHomeTab3).performClick();
         ShadowLooper.idleMainLooper();
