@@ -19,7 +19,8 @@ import manzhan.cpp.chuqi.R;
  */
 public class HomeActivity extends BaseAc<ActivityHomeBinding> {
 
-    private final Fragment[] pages = {new SyntaxFragment(), new PracticeFragment(), new WordFragment()};
+    private static final String PAGE_TAG = "page";
+    private final Fragment[] pages = new Fragment[3];
     private TextView[] tabs;
 
     @Override
@@ -37,7 +38,17 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
 
     @Override
     public void initData() {
-        showPage(0);
+        int shown = 0;
+        for (int i = 0; i < pages.length; i++) {
+            // After a turn the FragmentManager has restored the pages and which one shows: take those.
+            pages[i] = getSupportFragmentManager().findFragmentByTag(PAGE_TAG + i);
+            if (pages[i] == null) {
+                pages[i] = i == 0 ? new SyntaxFragment() : i == 1 ? new PracticeFragment() : new WordFragment();
+            } else if (!pages[i].isHidden()) {
+                shown = i;
+            }
+        }
+        showPage(shown);
     }
 
     @Override
@@ -58,7 +69,7 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
         for (int i = 0; i < pages.length; i++) {
             Fragment page = pages[i];
             if (!page.isAdded()) {
-                transaction.add(R.id.flHomeContainer, page);
+                transaction.add(R.id.flHomeContainer, page, PAGE_TAG + i);
             }
             if (i == index) {
                 transaction.show(page).setMaxLifecycle(page, Lifecycle.State.RESUMED);

@@ -10,9 +10,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+
+import manzhan.cpp.chuqi.R;
 
 import stark.common.basic.base.BaseNoModelFragment;
 
@@ -32,5 +37,34 @@ public class HomeActivityTest {
         ShadowLooper.idleMainLooper();
         assertFalse(pages.get(0).isVisible());
         assertTrue(pages.get(2).isVisible());
+    }
+
+    @Test
+    public void turnKeepsOnePageAndItsTab() {
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        controller.get().findViewById(R.id.tvHomeTab2).performClick();
+        ShadowLooper.idleMainLooper();
+        HomeActivity activity = controller.recreate().get();
+        ShadowLooper.idleMainLooper();
+        List<Fragment> pages = new ArrayList<>();
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment.getId() == R.id.flHomeContainer) {
+                pages.add(fragment);
+            }
+        }
+        assertEquals(3, pages.size());
+        assertEquals(Arrays.asList(false, true, false), visibilities(pages));
+        assertTrue(activity.findViewById(R.id.tvHomeTab2).isSelected());
+        activity.findViewById(R.id.tvHomeTab1).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(Arrays.asList(true, false, false), visibilities(pages));
+    }
+
+    private static List<Boolean> visibilities(List<Fragment> pages) {
+        List<Boolean> visible = new ArrayList<>();
+        for (Fragment page : pages) {
+            visible.add(page.isVisible());
+        }
+        return visible;
     }
 }
