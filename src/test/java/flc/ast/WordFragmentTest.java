@@ -57,7 +57,7 @@ public class WordFragmentTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    private static ActivityController<HomeActivity> wordPage() {
+    static ActivityController<HomeActivity> wordPage() {
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
         home.get().findViewById(R.id.tvHomeTab3).performClick();
         ShadowLooper.idleMainLooper();

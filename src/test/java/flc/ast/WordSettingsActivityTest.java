@@ -12,6 +12,7 @@ import com.contrarywind.view.WheelView;
 import com.stark.endic.lib.model.EnDataManager;
 
 import flc.ast.activity.WordSettingsActivity;
+import flc.ast.activity.WordStudyActivity;
 
 import java.util.concurrent.TimeUnit;
 
@@ -62,6 +63,22 @@ public class WordSettingsActivityTest {
         assertEquals("10", text(activity.findViewById(R.id.tvWordSettingsWordNum1)));
         activity.findViewById(R.id.tvWordSettingsSave).performClick();
         assertEquals(10, EnDataManager.getInstance().getEverydayCount());
+    }
+
+    @Test
+    public void aSavedCountReachesTodaysWordsAndKeepsWhatIsLearned() {
+        WordStudyActivityTest.answer(study(), true);
+        WordSettingsActivity activity = start();
+        pick(activity, R.id.llWordSettingsKind1, 15, R.id.tvDialogSettings1Right);
+        activity.findViewById(R.id.tvWordSettingsSave).performClick();
+        assertEquals("1/20", text(study().findViewById(R.id.tvWordStudyNum)));
+        HomeActivity home = WordFragmentTest.wordPage().get();
+        assertEquals("1/20", text(home.findViewById(R.id.tvWordDoStudy)));
+        assertEquals("1/1", text(home.findViewById(R.id.tvWordDoReview)));
+    }
+
+    private static WordStudyActivity study() {
+        return Robolectric.buildActivity(WordStudyActivity.class, WordFragmentTest.open(R.id.tvWordStart)).setup().get();
     }
 
     private static WordSettingsActivity start() {

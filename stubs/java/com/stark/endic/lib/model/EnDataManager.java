@@ -46,21 +46,24 @@ public class EnDataManager {
 
     /**
      * Today's record as stored now. The day's first call makes it from the next everyday-count
-     * words not yet learned, and stores it.
+     * words not yet learned, and stores it. When the everyday count has changed since, it is made
+     * again for the new count: the words learned today stay first and learned, then the next words
+     * not yet learned.
      */
     public LiveData<DayLearnRec> getTodayLearnRec() {
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
         DayLearnRec rec = DayLearnRecStore.load(today);
-        if (rec == null) {
+        int count = getEverydayCount();
+        if (rec == null || rec.getNeedLearnWordIdList().size() != count) {
+            List<Integer> learnedToday = rec == null ? new ArrayList<>() : rec.getLearnedWordIdList();
             List<Integer> learned = DayLearnRecStore.getAllLearnedIds();
-            List<Integer> need = new ArrayList<>();
-            int count = getEverydayCount();
+            List<Integer> need = new ArrayList<>(learnedToday);
             for (int id = 1; id <= EnDbHelper.getTotalCount() && need.size() < count; id++) {
                 if (!learned.contains(id)) {
                     need.add(id);
                 }
             }
-            rec = new DayLearnRec(today, need, new ArrayList<>());
+            rec = new DayLearnRec(today, need, learnedToday);
             DayLearnRecStore.save(rec);
         }
         return new MutableLiveData<>(rec);

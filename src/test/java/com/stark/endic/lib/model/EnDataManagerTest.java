@@ -41,9 +41,11 @@ public class EnDataManagerTest {
         rec.addLearnedWordId(4);
         DayLearnRecStore.save(rec);
         manager.setEverydayCount(8);
+        // A new everyday count makes today's list again: word 4 stays learned, the rest are unlearned.
         DayLearnRec again = manager.getTodayLearnRec().getValue();
-        assertEquals(rec.getNeedLearnWordIdList(), again.getNeedLearnWordIdList());
+        assertEquals(Arrays.asList(4, 2, 5, 6, 7, 8, 9, 10), again.getNeedLearnWordIdList());
         assertEquals(Arrays.asList(4), again.getLearnedWordIdList());
+        assertEquals(again.getNeedLearnWordIdList(), manager.getTodayLearnRec().getValue().getNeedLearnWordIdList());
         assertEquals(Arrays.asList(1, 3, 4), ids(manager.getAllLearnedWords()));
     }
 
