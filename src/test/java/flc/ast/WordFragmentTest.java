@@ -46,8 +46,10 @@ public class WordFragmentTest {
         SeekBar study = activity.findViewById(R.id.sbWord1);
         assertEquals(10, study.getMax());
         assertEquals(1, study.getProgress());
-        assertEquals("1/1", text(activity.findViewById(R.id.tvWordDoReview)));
-        assertEquals(1, ((SeekBar) activity.findViewById(R.id.sbWord2)).getProgress());
+        assertEquals("1/10", text(activity.findViewById(R.id.tvWordDoReview)));
+        SeekBar review = activity.findViewById(R.id.sbWord2);
+        assertEquals(10, review.getMax());
+        assertEquals(1, review.getProgress());
     }
 
     /** Starts the app, switches to the word page and returns the intent a tap on the view starts. */

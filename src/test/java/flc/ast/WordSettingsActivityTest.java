@@ -74,7 +74,7 @@ public class WordSettingsActivityTest {
         assertEquals("1/20", text(study().findViewById(R.id.tvWordStudyNum)));
         HomeActivity home = WordFragmentTest.wordPage().get();
         assertEquals("1/20", text(home.findViewById(R.id.tvWordDoStudy)));
-        assertEquals("1/1", text(home.findViewById(R.id.tvWordDoReview)));
+        assertEquals("1/20", text(home.findViewById(R.id.tvWordDoReview)));
     }
 
     private static WordStudyActivity study() {

@@ -80,9 +80,10 @@ public class WordFragment extends BaseNoModelFragment<FragmentWordBinding> {
                 mDataBinding.wordSeekBar1.setMax(needLearnRate);
                 mDataBinding.wordSeekBar1.setProgress(learnedCount);
 
-                // Both counts come from the same list, so 5 ids show "5/5" with a full bar. A null
-                // list shows "0/0" with max 0.
-                int needReviewCnt = reviewIds == null ? 0 : reviewIds.size();
+                // Today's learned words against today's words, so 5 of 10 show "5/10". A null list
+                // counts as 0.
+                List<Integer> needReviewIds = learnRec.getNeedLearnWordIdList();
+                int needReviewCnt = needReviewIds == null ? 0 : needReviewIds.size();
                 int reviewCnt = reviewIds == null ? 0 : reviewIds.size();
 
                 mDataBinding.reviewTextView.setText(reviewCnt + "/" + needReviewCnt);
