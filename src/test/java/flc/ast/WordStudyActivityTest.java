@@ -2,6 +2,7 @@ package flc.ast;
 
 import static flc.ast.WordFragmentTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.Utils;
 import com.stark.endic.lib.model.EnDataManager;
+import com.stark.endic.lib.model.bean.DayLearnRec;
 import com.stark.endic.lib.model.bean.EnWord;
 import com.stark.endic.lib.model.db.EnDbHelper;
 import com.stark.endic.lib.model.util.EnDicUtil;
@@ -19,6 +21,8 @@ import com.stark.endic.lib.model.util.EnDicUtil;
 import flc.ast.activity.WordResultActivity;
 import flc.ast.activity.WordStudyActivity;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import manzhan.cpp.chuqi.R;
@@ -31,6 +35,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import store.DayLearnRecStore;
 
 @RunWith(RobolectricTestRunner.class)
 public class WordStudyActivityTest {
@@ -87,6 +93,21 @@ public class WordStudyActivityTest {
             ShadowLooper.idleMainLooper(800, TimeUnit.MILLISECONDS);
             assertEquals(R.drawable.icon44, icon(activity, side[1]));
         }
+    }
+
+    @Test
+    public void withEveryWordLearnedTheButtonsDoNothing() {
+        List<Integer> all = new ArrayList<>();
+        for (int id = 1; id <= EnDbHelper.getTotalCount(); id++) {
+            all.add(id);
+        }
+        DayLearnRecStore.save(new DayLearnRec("2000-01-01", all, all));
+        WordStudyActivity activity = start();
+        for (int id : new int[]{R.id.ivWordStudyTip, R.id.llWordStudyPinYinLeft, R.id.rlWordStudyOptionA}) {
+            activity.findViewById(id).performClick();
+        }
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     private static WordStudyActivity start() {

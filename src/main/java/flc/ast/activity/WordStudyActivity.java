@@ -113,6 +113,8 @@ public class WordStudyActivity extends BaseAc<ActivityWordStudyBinding> {
 
     @Override
     public void onClickCallback(View v) {
+        // With no words loaded there is nothing to tip, play or answer.
+        if (listWord.isEmpty()) return;
         switch (v.getId()) {
             case R.id.ivWordStudyTip:
                 gotoResult(0, listWord.get(studyPos));
@@ -153,8 +155,8 @@ public class WordStudyActivity extends BaseAc<ActivityWordStudyBinding> {
         EnDataManager.getInstance().getTodayLearnRec().observe(this, new Observer<DayLearnRec>() {
             @Override
             public void onChanged(DayLearnRec dayLearnRec) {
-                // With no record, or no word ids, or no words found, it returns early and the
-                // screen is left unfilled.
+                // With no record, or no word ids, or no words found, it returns early, the screen
+                // is left unfilled and its buttons do nothing.
                 if (dayLearnRec != null) {
                     mDayLearnRec = dayLearnRec;
                 } else {
@@ -283,6 +285,8 @@ public class WordStudyActivity extends BaseAc<ActivityWordStudyBinding> {
                 } else {
                     EnDataManager.getInstance().addErrWordId(listWord.get(studyPos));
                 }
+                // The answer is kept, but a screen already closed goes no further.
+                if (isFinishing()) return;
                 // Finishes after the last word. Otherwise it opens the result screen for the
                 // answered word before advancing studyPos.
                 if (studyPos == listWord.size() - 1) {
