@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
@@ -61,7 +62,8 @@ public class ContentPagesTest {
 
     @Test
     public void syntaxTabsListTheirResourcesAndOpenDetails() throws Exception {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = controller.get();
         TabLayout tabs = home.findViewById(R.id.tlSyntax);
         Wait.until(() -> tabs.getTabCount() == 5);
         assertEquals("时态", ((TextView) tabs.getTabAt(0).getCustomView().findViewById(R.id.tvTab)).getText());
@@ -75,6 +77,11 @@ public class ContentPagesTest {
         assertEquals("现在完成时与一般过去时", ((TextView) details.findViewById(R.id.tvDetailsTitle)).getText());
         assertEquals(System.getProperty("stk.res.host") + "/res/26",
                 shadowOf((WebView) details.findViewById(R.id.webView)).getLastLoadedUrl());
+
+        HomeActivity turned = controller.recreate().get();
+        TabLayout turnedTabs = turned.findViewById(R.id.tlSyntax);
+        Wait.until(() -> turnedTabs.getTabCount() == 5);
+        assertEquals(3, listOf(turned.findViewById(R.id.vpSyntax), R.id.rvTabList).getAdapter().getItemCount());
     }
 
     @Test

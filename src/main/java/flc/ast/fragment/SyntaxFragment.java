@@ -63,7 +63,7 @@ public class SyntaxFragment extends BaseNoModelFragment<FragmentSyntaxBinding> {
             // index i.
             fragments.add(new TabFragment().newInstance(bean.getHashid()) );
         }
-        mDataBinding.syntaxViewPager.setAdapter(new SyntaxPagerAdapter(getActivity().getSupportFragmentManager()));
+        mDataBinding.syntaxViewPager.setAdapter(new SyntaxPagerAdapter(getChildFragmentManager()));
         // setupWithViewPager rebuilds the tabs from the adapter, giving one tab per page. That is
         // why the loop below can index dataList by tab position.
         mDataBinding.syntaxTabLayout.setupWithViewPager(mDataBinding.syntaxViewPager);
