@@ -88,7 +88,7 @@ public class PracticeKindActivity extends BaseAc<ActivityPracticeKindBinding> {
         mDataBinding.refreshPracticeKind.setOnRefreshLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // page stays incremented even when this request fails or returns nothing.
+                // A failed request takes page back, so the same page is asked for again.
                 page++;
                 getData();
                 mDataBinding.refreshPracticeKind.finishLoadMore(refreshTime);
@@ -120,6 +120,8 @@ public class PracticeKindActivity extends BaseAc<ActivityPracticeKindBinding> {
                     } else {
                         homeAdapter.addData(data);
                     }
+                } else if (!success && page > 1) {
+                    page--;
                 }
             }
         });
