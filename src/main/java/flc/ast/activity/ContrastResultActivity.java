@@ -110,6 +110,8 @@ public class ContrastResultActivity extends BaseAc<ActivityContrastResultBinding
 
     @Override
     public void onClickCallback(View view) {
+        // Without a bean there is nothing to play.
+        if (mAudioPlayer == null) return;
         PhoneticCompare.Phonetic phonetic = null;
         switch (view.getId()){
             case R.id.ivContrastResultTop:

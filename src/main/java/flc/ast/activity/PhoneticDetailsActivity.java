@@ -136,10 +136,21 @@ public class PhoneticDetailsActivity extends BaseAc<ActivityPhoneticDetailsBindi
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Null when initData returned early; else both players drop this screen's listeners.
+        if (mAudioPlayer != null) {
+            mAudioPlayer.release();
+            mPronouncer.stop();
+            mPronouncer.setListener(null);
+        }
+    }
+
+    @Override
     public void onClickCallback(View view) {
         switch (view.getId()){
             case R.id.ivPhoneticDetailsPlay:
-                if (isPlay) {
+                if (isPlay || mAudioPlayer == null) {
                     return;
                 }
                 // Plays the phonetic string passed in, not the displayed title.

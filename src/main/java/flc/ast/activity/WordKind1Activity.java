@@ -86,6 +86,9 @@ public class WordKind1Activity extends BaseAc<ActivityWordKind1Binding> {
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         if (mAudioPlayer == null) return;
+        // A letter still playing is cut off, so its mark goes before the new one is set.
+        alphabetAdapter.getItem(selPosition).setSelected(false);
+        alphabetAdapter.notifyItemChanged(selPosition);
         // Set before playback so that onPlayStart marks this item.
         selPosition = position;
         mAudioPlayer.playLetter(alphabetAdapter.getItem(position));

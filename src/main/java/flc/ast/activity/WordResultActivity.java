@@ -108,8 +108,10 @@ public class WordResultActivity extends BaseAc<ActivityWordResultBinding> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Stops playback on the shared player when this screen is destroyed.
+        // Stops playback on the shared player and drops this screen's listener when this screen is
+        // destroyed.
         Pronouncer.getInstance().stop();
+        Pronouncer.getInstance().setListener(null);
     }
 
     @Override
