@@ -120,13 +120,14 @@ public class WordResultActivity extends BaseAc<ActivityWordResultBinding> {
             case R.id.llWordResultPinYinLeft:
                 // Ignoring taps during playback keeps isLeft fixed, so the completion callback
                 // resets the same icon it changed.
-                if (isPlay) return;
+                // Without a bean there is nothing to play.
+                if (isPlay || myBean == null) return;
                 // This must be set before playing, because onPlayStart reads it.
                 isLeft = true;
                 Pronouncer.getInstance().playByEn(myBean.word_name);
                 break;
             case R.id.llWordResultPinYinRight:
-                if (isPlay) return;
+                if (isPlay || myBean == null) return;
                 isLeft = false;
                 Pronouncer.getInstance().playByAm(myBean.word_name);
                 break;
