@@ -20,7 +20,7 @@ import manzhan.cpp.chuqi.R;
 public class HomeActivity extends BaseAc<ActivityHomeBinding> {
 
     private static final String PAGE_TAG = "page";
-    private final Fragment[] pages = new Fragment[3];
+    private final Fragment[] pages = {new SyntaxFragment(), new PracticeFragment(), new WordFragment()};
     private TextView[] tabs;
 
     @Override
@@ -41,11 +41,12 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
         int shown = 0;
         for (int i = 0; i < pages.length; i++) {
             // After a turn the FragmentManager has restored the pages and which one shows: take those.
-            pages[i] = getSupportFragmentManager().findFragmentByTag(PAGE_TAG + i);
-            if (pages[i] == null) {
-                pages[i] = i == 0 ? new SyntaxFragment() : i == 1 ? new PracticeFragment() : new WordFragment();
-            } else if (!pages[i].isHidden()) {
-                shown = i;
+            Fragment restored = getSupportFragmentManager().findFragmentByTag(PAGE_TAG + i);
+            if (restored != null) {
+                pages[i] = restored;
+                if (!restored.isHidden()) {
+                    shown = i;
+                }
             }
         }
         showPage(shown);

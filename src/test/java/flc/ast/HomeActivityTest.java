@@ -46,12 +46,7 @@ public class HomeActivityTest {
         ShadowLooper.idleMainLooper();
         HomeActivity activity = controller.recreate().get();
         ShadowLooper.idleMainLooper();
-        List<Fragment> pages = new ArrayList<>();
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment.getId() == R.id.flHomeContainer) {
-                pages.add(fragment);
-            }
-        }
+        List<Fragment> pages = activity.getSupportFragmentManager().getFragments();
         assertEquals(3, pages.size());
         assertEquals(Arrays.asList(false, true, false), visibilities(pages));
         assertTrue(activity.findViewById(R.id.tvHomeTab2).isSelected());
