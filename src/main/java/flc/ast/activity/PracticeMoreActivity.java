@@ -45,9 +45,9 @@ public class PracticeMoreActivity extends BaseAc<ActivityPracticeMoreBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        EventStatProxy.getInstance().statEvent5(this, mDataBinding.b);
-        mDataBinding.c.setOnClickListener(new View.OnClickListener() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.container5);
+        mDataBinding.ivPracticeMoreBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -71,7 +71,7 @@ public class PracticeMoreActivity extends BaseAc<ActivityPracticeMoreBinding> {
 
     private void setTabData(List<StkTagResBean> data) {
         for (StkTagResBean datum : data) {
-            mDataBinding.d.addTab(mDataBinding.d.newTab().setText(datum.getName()));
+            mDataBinding.tlPracticeMore.addTab(mDataBinding.tlPracticeMore.newTab().setText(datum.getName()));
         }
         // The fragment at index i belongs to data.get(i). getItem and the custom-view loop below
         // depend on this order.
@@ -80,25 +80,25 @@ public class PracticeMoreActivity extends BaseAc<ActivityPracticeMoreBinding> {
             fragments.add(TabFragment.newInstance(datum.getHashid()));
         }
         TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
-        mDataBinding.e.setAdapter(adapter);
+        mDataBinding.vpPracticeMore.setAdapter(adapter);
         // setupWithViewPager clears the tabs and rebuilds them from the adapter, one per fragment.
         // Custom views therefore have to be set after this call.
-        mDataBinding.d.setupWithViewPager(mDataBinding.e);
+        mDataBinding.tlPracticeMore.setupWithViewPager(mDataBinding.vpPracticeMore);
         // data.get(i) is safe because the tab count equals the number of fragments, which is
         // data.size().
-        for (int i = 0; i < mDataBinding.d.getTabCount(); i++) {
-            TabLayout.Tab tab = mDataBinding.d.getTabAt(i);
+        for (int i = 0; i < mDataBinding.tlPracticeMore.getTabCount(); i++) {
+            TabLayout.Tab tab = mDataBinding.tlPracticeMore.getTabAt(i);
             if (tab != null) {
                 tab.setCustomView(getTabView(data.get(i).getName()));
             }
         }
         // The first tab starts out selected without onTabSelected firing, so it is styled by hand
         // before the listener is added.
-        TextView tv = mDataBinding.d.getTabAt(0).getCustomView().findViewById(R.id.tvTab);
+        TextView tv = mDataBinding.tlPracticeMore.getTabAt(0).getCustomView().findViewById(R.id.tvTab);
         tv.setTextColor(Color.parseColor("#FFFFFF"));
         tv.setBackgroundResource(R.drawable.shape_tab_on);
 
-        mDataBinding.d.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        mDataBinding.tlPracticeMore.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 TextView tv = tab.getCustomView().findViewById(R.id.tvTab);

@@ -71,15 +71,15 @@ public class WordKind1Activity extends BaseAc<ActivityWordKind1Binding> {
 
     @Override
     public void initView() {
-        mDataBinding.a.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivWordKind1Back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        mDataBinding.b.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mDataBinding.rvWordKind1List.setLayoutManager(new GridLayoutManager(mContext, 2));
         alphabetAdapter = new AlphabetAdapter();
-        mDataBinding.b.setAdapter(alphabetAdapter);
+        mDataBinding.rvWordKind1List.setAdapter(alphabetAdapter);
         alphabetAdapter.setOnItemClickListener(this);
     }
 

@@ -41,22 +41,22 @@ public class WordKind2Activity extends BaseAc<ActivityWordKind2Binding> {
 
     @Override
     public void initView() {
-        mDataBinding.a.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivWordKind2Back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        mDataBinding.b.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mDataBinding.rvWordKind2Vowel.setLayoutManager(new GridLayoutManager(mContext, 2));
         vowelAdapter = new PhoneticAdapter();
-        mDataBinding.b.setAdapter(vowelAdapter);
+        mDataBinding.rvWordKind2Vowel.setAdapter(vowelAdapter);
         vowelAdapter.setOnItemClickListener(this);
         // The two adapters differ only in this flag.
         vowelAdapter.highlighted = false;
 
-        mDataBinding.c.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mDataBinding.rvWordKind2Consonant.setLayoutManager(new GridLayoutManager(mContext, 2));
         consonantAdapter = new PhoneticAdapter();
-        mDataBinding.c.setAdapter(consonantAdapter);
+        mDataBinding.rvWordKind2Consonant.setAdapter(consonantAdapter);
         consonantAdapter.setOnItemClickListener(this);
         consonantAdapter.highlighted = true;
     }

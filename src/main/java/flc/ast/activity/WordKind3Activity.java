@@ -44,23 +44,23 @@ public class WordKind3Activity extends BaseAc<ActivityWordKind3Binding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        mDataBinding.b.setOnClickListener(new View.OnClickListener() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
+        mDataBinding.ivWordKind3Back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        mDataBinding.j.setOnClickListener(this);
-        mDataBinding.k.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.h.setOnClickListener(this);
-        mDataBinding.i.setOnClickListener(this);
+        mDataBinding.tvWordKind3Title1.setOnClickListener(this);
+        mDataBinding.tvWordKind3Title2.setOnClickListener(this);
+        mDataBinding.tvWordKind3Kind1.setOnClickListener(this);
+        mDataBinding.tvWordKind3Kind2.setOnClickListener(this);
+        mDataBinding.tvWordKind3Kind3.setOnClickListener(this);
+        mDataBinding.tvWordKind3Kind4.setOnClickListener(this);
 
-        mDataBinding.e.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
+        mDataBinding.rvWordKind3List.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         listAdapter = new ListAdapter();
-        mDataBinding.e.setAdapter(listAdapter);
+        mDataBinding.rvWordKind3List.setAdapter(listAdapter);
     }
 
     @Override
@@ -68,42 +68,42 @@ public class WordKind3Activity extends BaseAc<ActivityWordKind3Binding> {
         switch (v.getId()) {
             // Each title falls through to select its first kind.
             case R.id.tvWordKind3Title1:
-                mDataBinding.j.setTextColor(Color.parseColor("#FFFFFF"));
-                mDataBinding.k.setTextColor(Color.parseColor("#501F2734"));
-                mDataBinding.j.setBackgroundResource(R.drawable.shape_phonetic_list_bg2);
-                mDataBinding.k.setBackgroundResource(R.drawable.shape_phonetic_list_bg1);
-                mDataBinding.c.setVisibility(View.VISIBLE);
-                mDataBinding.d.setVisibility(View.GONE);
+                mDataBinding.tvWordKind3Title1.setTextColor(Color.parseColor("#FFFFFF"));
+                mDataBinding.tvWordKind3Title2.setTextColor(Color.parseColor("#501F2734"));
+                mDataBinding.tvWordKind3Title1.setBackgroundResource(R.drawable.shape_phonetic_list_bg2);
+                mDataBinding.tvWordKind3Title2.setBackgroundResource(R.drawable.shape_phonetic_list_bg1);
+                mDataBinding.llWordKind3Kinds1.setVisibility(View.VISIBLE);
+                mDataBinding.llWordKind3Kinds2.setVisibility(View.GONE);
             // Kind1 and Kind2 filter on secondType. Kind3 and Kind4 filter on thirdType.
             case R.id.tvWordKind3Kind1:
                 clearView();
-                mDataBinding.f.setTextColor(Color.parseColor("#FFFFFF"));
-                mDataBinding.f.setBackgroundResource(R.drawable.shape_phonetic_list_bg3);
+                mDataBinding.tvWordKind3Kind1.setTextColor(Color.parseColor("#FFFFFF"));
+                mDataBinding.tvWordKind3Kind1.setBackgroundResource(R.drawable.shape_phonetic_list_bg3);
                 listAdapter.setList(getListData1("单"));
                 break;
             case R.id.tvWordKind3Title2:
-                mDataBinding.j.setTextColor(Color.parseColor("#501F2734"));
-                mDataBinding.k.setTextColor(Color.parseColor("#FFFFFF"));
-                mDataBinding.j.setBackgroundResource(R.drawable.shape_phonetic_list_bg1);
-                mDataBinding.k.setBackgroundResource(R.drawable.shape_phonetic_list_bg2);
-                mDataBinding.c.setVisibility(View.GONE);
-                mDataBinding.d.setVisibility(View.VISIBLE);
+                mDataBinding.tvWordKind3Title1.setTextColor(Color.parseColor("#501F2734"));
+                mDataBinding.tvWordKind3Title2.setTextColor(Color.parseColor("#FFFFFF"));
+                mDataBinding.tvWordKind3Title1.setBackgroundResource(R.drawable.shape_phonetic_list_bg1);
+                mDataBinding.tvWordKind3Title2.setBackgroundResource(R.drawable.shape_phonetic_list_bg2);
+                mDataBinding.llWordKind3Kinds1.setVisibility(View.GONE);
+                mDataBinding.llWordKind3Kinds2.setVisibility(View.VISIBLE);
             case R.id.tvWordKind3Kind3:
                 clearView();
-                mDataBinding.h.setTextColor(Color.parseColor("#FFFFFF"));
-                mDataBinding.h.setBackgroundResource(R.drawable.shape_phonetic_list_bg3);
+                mDataBinding.tvWordKind3Kind3.setTextColor(Color.parseColor("#FFFFFF"));
+                mDataBinding.tvWordKind3Kind3.setBackgroundResource(R.drawable.shape_phonetic_list_bg3);
                 listAdapter.setList(getListData2("清"));
                 break;
             case R.id.tvWordKind3Kind2:
                 clearView();
-                mDataBinding.g.setTextColor(Color.parseColor("#FFFFFF"));
-                mDataBinding.g.setBackgroundResource(R.drawable.shape_phonetic_list_bg3);
+                mDataBinding.tvWordKind3Kind2.setTextColor(Color.parseColor("#FFFFFF"));
+                mDataBinding.tvWordKind3Kind2.setBackgroundResource(R.drawable.shape_phonetic_list_bg3);
                 listAdapter.setList(getListData1("双"));
                 break;
             case R.id.tvWordKind3Kind4:
                 clearView();
-                mDataBinding.i.setTextColor(Color.parseColor("#FFFFFF"));
-                mDataBinding.i.setBackgroundResource(R.drawable.shape_phonetic_list_bg3);
+                mDataBinding.tvWordKind3Kind4.setTextColor(Color.parseColor("#FFFFFF"));
+                mDataBinding.tvWordKind3Kind4.setBackgroundResource(R.drawable.shape_phonetic_list_bg3);
                 listAdapter.setList(getListData2("浊"));
                 break;
         }
@@ -114,15 +114,15 @@ public class WordKind3Activity extends BaseAc<ActivityWordKind3Binding> {
      * appears selected.
      */
     private void clearView() {
-        mDataBinding.f.setTextColor(Color.parseColor("#501F2734"));
-        mDataBinding.g.setTextColor(Color.parseColor("#501F2734"));
-        mDataBinding.h.setTextColor(Color.parseColor("#501F2734"));
-        mDataBinding.i.setTextColor(Color.parseColor("#501F2734"));
+        mDataBinding.tvWordKind3Kind1.setTextColor(Color.parseColor("#501F2734"));
+        mDataBinding.tvWordKind3Kind2.setTextColor(Color.parseColor("#501F2734"));
+        mDataBinding.tvWordKind3Kind3.setTextColor(Color.parseColor("#501F2734"));
+        mDataBinding.tvWordKind3Kind4.setTextColor(Color.parseColor("#501F2734"));
 
-        mDataBinding.f.setBackgroundResource(R.drawable.shape_phonetic_list_bg4);
-        mDataBinding.g.setBackgroundResource(R.drawable.shape_phonetic_list_bg4);
-        mDataBinding.h.setBackgroundResource(R.drawable.shape_phonetic_list_bg4);
-        mDataBinding.i.setBackgroundResource(R.drawable.shape_phonetic_list_bg4);
+        mDataBinding.tvWordKind3Kind1.setBackgroundResource(R.drawable.shape_phonetic_list_bg4);
+        mDataBinding.tvWordKind3Kind2.setBackgroundResource(R.drawable.shape_phonetic_list_bg4);
+        mDataBinding.tvWordKind3Kind3.setBackgroundResource(R.drawable.shape_phonetic_list_bg4);
+        mDataBinding.tvWordKind3Kind4.setBackgroundResource(R.drawable.shape_phonetic_list_bg4);
     }
 
     /**

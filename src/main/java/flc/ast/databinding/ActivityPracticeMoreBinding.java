@@ -14,31 +14,29 @@ import stark.common.basic.view.container.StkEvent5Container;
 public abstract class ActivityPracticeMoreBinding extends ViewsOnlyBinding {
 
     @NonNull
-    public final StkEvent1Container a;
+    public final StkEvent1Container container;
 
     @NonNull
-    public final StkEvent5Container b;
-
-    /**
-     * The back button.
-     */
-    @NonNull
-    public final ImageView c;
+    public final StkEvent5Container container5;
 
     @NonNull
-    public final TabLayout d;
+    public final ImageView ivPracticeMoreBack;
 
     @NonNull
-    public final ViewPager e;
+    public final TabLayout tlPracticeMore;
+
+    @NonNull
+    public final ViewPager vpPracticeMore;
 
     public ActivityPracticeMoreBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                       StkEvent1Container a, StkEvent5Container b, ImageView c,
-                                       TabLayout d, ViewPager e) {
+                                       StkEvent1Container container, StkEvent5Container container5,
+                                       ImageView ivPracticeMoreBack, TabLayout tlPracticeMore,
+                                       ViewPager vpPracticeMore) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
+        this.container = container;
+        this.container5 = container5;
+        this.ivPracticeMoreBack = ivPracticeMoreBack;
+        this.tlPracticeMore = tlPracticeMore;
+        this.vpPracticeMore = vpPracticeMore;
     }
 }

@@ -10,15 +10,15 @@ import stark.common.basic.view.container.StkRecycleView;
 public abstract class ActivityWordKind1Binding extends ViewsOnlyBinding {
 
     @NonNull
-    public final ImageView a;
+    public final ImageView ivWordKind1Back;
 
     @NonNull
-    public final StkRecycleView b;
+    public final StkRecycleView rvWordKind1List;
 
     public ActivityWordKind1Binding(Object _bindingComponent, View _root, int _localFieldCount,
-            ImageView a, StkRecycleView b) {
+            ImageView ivWordKind1Back, StkRecycleView rvWordKind1List) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
+        this.ivWordKind1Back = ivWordKind1Back;
+        this.rvWordKind1List = rvWordKind1List;
     }
 }
