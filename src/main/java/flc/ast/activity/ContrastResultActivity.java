@@ -27,7 +27,7 @@ public class ContrastResultActivity extends BaseAc<ActivityContrastResultBinding
      */
     public static PhoneticCompare myBean;
 
-    public static boolean isKind = false;
+    public static boolean isVowel = false;
 
     private EnAudioPlayer mAudioPlayer;
 
@@ -70,8 +70,8 @@ public class ContrastResultActivity extends BaseAc<ActivityContrastResultBinding
             return;
         }
 
-        // isKind picks which result icon is shown.
-        Drawable checkImg = ContextCompat.getDrawable(this, isKind ? R.drawable.icon5 : R.drawable.icon55);
+        // isVowel picks which result icon is shown.
+        Drawable checkImg = ContextCompat.getDrawable(this, isVowel ? R.drawable.icon5 : R.drawable.icon55);
         mDataBinding.resultView.setCompoundDrawablesWithIntrinsicBounds(checkImg, null, null, null);
         mDataBinding.topPhoneticView.setText("[" + myBean.phonetic1.title + "]");
         mDataBinding.bottomPhoneticView.setText("[" + myBean.phonetic2.title + "]");

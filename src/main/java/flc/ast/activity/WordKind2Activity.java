@@ -63,17 +63,17 @@ public class WordKind2Activity extends BaseAc<ActivityWordKind2Binding> {
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        // isKind is true for the vowel grid and false for the consonant grid. Clicks from any
+        // isVowel is true for the vowel grid and false for the consonant grid. Clicks from any
         // other adapter are ignored.
-        boolean isKind;
+        boolean isVowel;
         if (adapter == vowelAdapter) {
-            isKind = true;
+            isVowel = true;
         } else if (adapter == consonantAdapter) {
-            isKind = false;
+            isVowel = false;
         } else {
             return;
         }
-        ContrastResultActivity.isKind = isKind;
+        ContrastResultActivity.isVowel = isVowel;
         // The raw cast is needed because the parameter is a wildcard adapter. Both values reach
         // ContrastResultActivity through static fields.
         ContrastResultActivity.myBean = (PhoneticCompare) ((BaseQuickAdapter) adapter).getItem(position);
