@@ -41,7 +41,7 @@ import java.util.concurrent.TimeUnit;
 
 import stark.common.bean.StkResBean;
 
-/** Jobs 9-13 against the content server: the syntax and practice pages and the screens behind them. */
+/** The syntax and practice pages and the screens behind them, against the content server. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentPagesTest {
 

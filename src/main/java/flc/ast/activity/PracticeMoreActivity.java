@@ -76,7 +76,6 @@ public class PracticeMoreActivity extends BaseAc<ActivityPracticeMoreBinding> {
         // The fragment at index i belongs to data.get(i). getItem and the custom-view loop below
         // depend on this order.
         for (StkTagResBean datum : data) {
-            new TabFragment();
             fragments.add(TabFragment.newInstance(datum.getHashid()));
         }
         TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());

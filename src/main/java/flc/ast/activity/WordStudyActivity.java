@@ -163,18 +163,10 @@ public class WordStudyActivity extends BaseAc<ActivityWordStudyBinding> {
                     return;
                 }
                 List<Integer> needLearnWordIdList = dayLearnRec.getNeedLearnWordIdList();
-                if (needLearnWordIdList != null && needLearnWordIdList.size() != 0) {
-
-                } else {
-                    return;
-                }
+                if (needLearnWordIdList == null || needLearnWordIdList.size() == 0) return;
 
                 listWord.addAll(EnDbHelper.getWordByIds(needLearnWordIdList));
-                if (listWord != null && listWord.size() != 0) {
-
-                } else {
-                    return;
-                }
+                if (listWord.size() == 0) return;
 
                 // The word being studied goes in first; the other entries are wrong meanings.
                 List<EnWord> list = new ArrayList<>();

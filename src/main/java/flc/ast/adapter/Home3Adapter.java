@@ -58,9 +58,7 @@ public class Home3Adapter extends StkProviderMultiAdapter<StkResBean> {
 
     // Random display count between 5000 and 5999
     private String initDefaultCollect(){
-        // nextInt(1000) gives 0 to 999. Java's remainder keeps the dividend when it is smaller
-        // than the divisor's magnitude, so 437 % -3999 stays 437 and the result is 5437.
-        int randomNumber = new Random().nextInt(1000) % -3999 + 5000;
+        int randomNumber = new Random().nextInt(1000) + 5000;
         return "" + randomNumber;
     }
 }

@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,7 +17,6 @@ import flc.ast.activity.PracticeMoreActivity;
 import flc.ast.adapter.Home1Adapter;
 import flc.ast.databinding.FragmentPracticeBinding;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import manzhan.cpp.chuqi.R;
@@ -34,7 +32,6 @@ import stark.common.bean.StkResBean;
 public class PracticeFragment extends BaseNoModelFragment<FragmentPracticeBinding> {
 
     private Home1Adapter homeAdapter;
-     private List<Fragment> fragments = new ArrayList<>();
 
     private void getData() {
         // The adapter is replaced only on a successful, non-empty result. A failed or empty

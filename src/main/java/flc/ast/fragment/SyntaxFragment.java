@@ -61,7 +61,7 @@ public class SyntaxFragment extends BaseNoModelFragment<FragmentSyntaxBinding> {
         for (StkTagResBean bean : dataList) {
             // One fragment is added per entry, in list order, so pager position i matches dataList
             // index i.
-            fragments.add(new TabFragment().newInstance(bean.getHashid()) );
+            fragments.add(TabFragment.newInstance(bean.getHashid()));
         }
         mDataBinding.syntaxViewPager.setAdapter(new SyntaxPagerAdapter(getChildFragmentManager()));
         // setupWithViewPager rebuilds the tabs from the adapter, giving one tab per page. That is

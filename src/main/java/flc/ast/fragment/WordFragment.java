@@ -36,7 +36,6 @@ public class WordFragment extends BaseNoModelFragment<FragmentWordBinding> {
         EventStatProxy.getInstance().statEvent5(mActivity, mDataBinding.eventContainer5);
 
         mDataBinding.settingsImage.setOnClickListener(this);
-        mDataBinding.settingsImage.setOnClickListener(this);
         mDataBinding.startTextView.setOnClickListener(this);
         mDataBinding.kindLayout1.setOnClickListener(this);
         mDataBinding.kindLayout2.setOnClickListener(this);
