@@ -63,8 +63,11 @@ public class EnDataManager {
                     need.add(id);
                 }
             }
-            rec = new DayLearnRec(today, need, learnedToday);
-            DayLearnRecStore.save(rec);
+            // A count that no list can reach gives the same list again: nothing to store then.
+            if (rec == null || !need.equals(rec.getNeedLearnWordIdList())) {
+                rec = new DayLearnRec(today, need, learnedToday);
+                DayLearnRecStore.save(rec);
+            }
         }
         return new MutableLiveData<>(rec);
     }
